@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit API (Minecraft 1.13), not the real one, which Maven Central does not serve.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public abstract class PlayerEvent extends Event {
+
+	protected Player player;
+
+	public PlayerEvent(Player who) {
+		player = who;
+	}
+
+	public final Player getPlayer() {
+		return player;
+	}
+
+}
