@@ -39,6 +39,7 @@ public class Database {
 				// Must follow the db assignment, since prepareDB writes through the static file
 				// reference.
 				Load.prepareDB();
+				Prepare.db();
 				
 			} catch(Exception e) {}
 			
