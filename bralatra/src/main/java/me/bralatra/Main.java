@@ -4,6 +4,7 @@ import java.io.File;
 
 import me.bralatra.config.Database;
 import me.bralatra.events.BlockPlace;
+import me.bralatra.events.Interact;
 import me.bralatra.events.Inventory;
 import me.bralatra.events.Join;
 import me.bralatra.events.Move;
@@ -28,6 +29,7 @@ public class Main extends JavaPlugin {
 		pm.registerEvents(new Inventory(), this);
 		pm.registerEvents(new Move(), this);
 		pm.registerEvents(new BlockPlace(), this);
+		pm.registerEvents(new Interact(), this);
 		
 	}
 

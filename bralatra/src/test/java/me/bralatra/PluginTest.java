@@ -13,13 +13,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.bralatra.config.Database;
-import me.bralatra.util.Boots;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -46,10 +46,11 @@ public class PluginTest {
 		return ((PlayerJoinEvent) host.run(command)).getPlayer();
 	}
 
-	/** Joins and opens the boots menu. */
+	/** Joins and opens the boots menu with the lobby chest. */
 	Player openMenu(String command) {
 		Player player = join(command);
-		Boots.openInventory(player);
+		host.run("hold " + player.getDisplayName() + " 4");
+		host.run("use " + player.getDisplayName());
 		return player;
 	}
 
@@ -92,6 +93,22 @@ public class PluginTest {
 	}
 
 	@Test
+	public void usingTheChestOpensTheBootsMenu() {
+		Player sam = join("join Sam");
+		host.run("use Sam");
+		assertNull(sam.getOpenInventory());
+		host.run("hold Sam 4");
+		host.run("use Sam");
+		Inventory menu = sam.getOpenInventory().getTopInventory();
+		assertEquals("§eBoots", menu.getName());
+		assertEquals(9, menu.getSize());
+		for(int slot = 0; slot < 8; slot++) {
+			assertEquals(db.getValue("Boots" + (slot + 1) + "~name"), menu.getItem(slot).getItemMeta().getDisplayName());
+		}
+		assertEquals(Material.BARRIER, menu.getItem(8).getType());
+	}
+
+	@Test
 	public void menuClicksEquipWithPermissionAndTheBarrierRemovesForAnyone() {
 		Player one = openMenu("join One boots.1");
 		assertTrue(cancelled("click One 0"));
@@ -99,7 +116,7 @@ public class PluginTest {
 		assertNull(one.getOpenInventory());
 		assertEquals(PREFIX + "§7Schuhe wurden erfolgreich ausgeruestet", last(one.getMessages()));
 
-		Boots.openInventory(one);
+		host.run("use One");
 		assertTrue(cancelled("click One 1"));
 		assertEquals(PREFIX + "§cDu besitzt diese Schuhe nicht", last(one.getMessages()));
 		assertEquals("§eSpeed-Boots", boots(one));
