@@ -11,7 +11,7 @@ public class Database {
 	
 	/**
 	 * Shared by every Database instance, so all instances read and write the same file once load
-	 * has run; until then operations throw and are silently skipped.
+	 * has run; until then operations throw and are skipped.
 	 */
 	public static File db;
 	public static String splitSymbol;
@@ -41,7 +41,9 @@ public class Database {
 				Load.prepareDB();
 				Prepare.db();
 				
-			} catch(Exception e) {}
+			} catch(Exception e) {
+				e.printStackTrace();
+			}
 			
 		}
 		
@@ -49,12 +51,10 @@ public class Database {
 	
 	public void backup(String backupPath) {
 		
-		try {
+		File back = new File(backupPath);
+		
+		try (BufferedReader reader = new BufferedReader(new FileReader(db)); BufferedWriter writer = new BufferedWriter(new FileWriter(back))) {
 			
-			File back = new File(backupPath);
-			
-			BufferedReader reader = new BufferedReader(new FileReader(db));
-			BufferedWriter writer = new BufferedWriter(new FileWriter(back));
 			String content = "";
 			
 			String line = reader.readLine();
@@ -64,24 +64,24 @@ public class Database {
 				line = reader.readLine();
 			}
 			
-			// Drops the final "\r\n". With an empty source the content is "", so substring(0, -2)
-			// throws and the backup file stays empty.
-			content = content.substring(0, content.length() - 2);
+			// Drops the final "\r\n"; an empty source gives an empty backup.
+			content = content.substring(0, Math.max(0, content.length() - 2));
 			
 			writer.write(content);
 			
 			reader.close();
 			writer.close();
 			
-		} catch(Exception e) {}
+		} catch(Exception e) {
+			e.printStackTrace();
+		}
 		
 	}
 	
 	public void addValue(String key, String value) {
 		
-		try {
+		try (BufferedReader reader = new BufferedReader(new FileReader(db))) {
 			
-			BufferedReader reader = new BufferedReader(new FileReader(db));
 			String content = "";
 			
 			String line = reader.readLine();
@@ -105,9 +105,8 @@ public class Database {
 	
 	public void removeValue(String key) {
 		
-		try {
+		try (BufferedReader reader = new BufferedReader(new FileReader(db))) {
 			
-			BufferedReader reader = new BufferedReader(new FileReader(db));
 			String content = "";
 			
 			String line = reader.readLine();
@@ -138,9 +137,8 @@ public class Database {
 	
 	public void setValue(String key, String value) {
 		
-		try {
+		try (BufferedReader reader = new BufferedReader(new FileReader(db))) {
 			
-			BufferedReader reader = new BufferedReader(new FileReader(db));
 			String content = "";
 			
 			String line = reader.readLine();
@@ -171,9 +169,7 @@ public class Database {
 	
 	public String getValue(String key) {
 		
-		try {
-			
-			BufferedReader reader = new BufferedReader(new FileReader(db));
+		try (BufferedReader reader = new BufferedReader(new FileReader(db))) {
 			
 			String line = reader.readLine();
 			

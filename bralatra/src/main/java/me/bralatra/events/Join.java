@@ -36,7 +36,7 @@ public class Join implements Listener{
     // Replace Varibles in Strings
     String replaceVar(String text, Player p) {
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy/MM/dd");
-        DateTimeFormatter dt = DateTimeFormatter.ofPattern("hh:mm:ss");
+        DateTimeFormatter dt = DateTimeFormatter.ofPattern("HH:mm:ss");
         // One timestamp feeds both %Date% and %Time%, so the two agree even across midnight.
         LocalDateTime now = LocalDateTime.now();
 
