@@ -20,8 +20,8 @@ public class Inventory implements Listener {
 	 * stay unset.
 	 */
 	static String prefix = db.getValue("Message~prefix");
-	static String message = db.getValue("Message~noperm");
-	static String message2 = db.getValue("Message~equipt");
+	static String noperm = db.getValue("Message~noperm");
+	static String equipt = db.getValue("Message~equipt");
 	static String remove = db.getValue("Message~remove");
 	
 	@EventHandler
